@@ -1,0 +1,46 @@
+package cat.xaviermarin.pm.web.converter;
+
+import cat.xaviermarin.pm.domain.Assignation;
+import cat.xaviermarin.pm.service.AssignationService;
+
+import javax.faces.component.UIComponent;
+import javax.faces.context.FacesContext;
+import javax.faces.convert.Converter;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Component;
+
+@Component
+public class AssignationConverter implements Converter {
+	private static final Logger logger = LoggerFactory.getLogger(AssignationConverter.class);
+
+	@Autowired
+	private AssignationService assignationService;
+	
+	@Override
+	public Object getAsObject(FacesContext context, UIComponent component,
+			String value) {
+		logger.debug("AssignationConverter.getAsObject with value {}", value);
+
+		if (value == null || value.equals("")) {
+		     return null;
+		}
+		
+		Assignation assignation = assignationService.findById(Long.valueOf(value));
+		return assignation;
+	}
+
+	@Override
+	public String getAsString(FacesContext context, UIComponent comonent,
+			Object value) {
+
+		logger.debug("AssignationConverter.getAsString with value {}", value);
+
+		Assignation assignation = (Assignation) value;
+		
+		return	assignation.getId()!=null?String.valueOf(assignation.getId()):null;
+	}
+
+}
