@@ -38,6 +38,10 @@ public class AssignationConverter implements Converter {
 
 		logger.debug("AssignationConverter.getAsString with value {}", value);
 
+		if (value == null) {
+			return "";
+		}
+
 		Assignation assignation = (Assignation) value;
 		
 		return	assignation.getId()!=null?String.valueOf(assignation.getId()):null;

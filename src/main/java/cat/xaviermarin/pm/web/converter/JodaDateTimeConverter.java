@@ -1,8 +1,10 @@
 package cat.xaviermarin.pm.web.converter;
 
+import javax.faces.application.FacesMessage;
 import javax.faces.component.UIComponent;
 import javax.faces.context.FacesContext;
 import javax.faces.convert.Converter;
+import javax.faces.convert.ConverterException;
 import javax.faces.convert.FacesConverter;
 
 import org.joda.time.format.DateTimeFormat;
@@ -23,7 +25,12 @@ public class JodaDateTimeConverter implements Converter {
 				
 		logger.debug("getAsObject with value: {}", value);
 		
-        return DateTimeFormat.forPattern(PATTERN).parseDateTime(value).toString().substring(0, 10);
+        try {
+            return DateTimeFormat.forPattern(PATTERN).parseDateTime(value).toString().substring(0, 10);
+        } catch (IllegalArgumentException e) {
+            throw new ConverterException(new FacesMessage(FacesMessage.SEVERITY_ERROR,
+                    "Date must be in the pattern " + PATTERN, e.getMessage()), e);
+        }
         
 	}
 

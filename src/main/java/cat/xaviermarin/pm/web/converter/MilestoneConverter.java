@@ -38,6 +38,10 @@ public class MilestoneConverter implements Converter {
 
 		logger.debug("MilestoneConverter.getAsString with value {}", value);
 
+		if (value == null) {
+			return "";
+		}
+
 		Milestone milestone = (Milestone) value;
 		
 		return	milestone.getId()!=null?String.valueOf(milestone.getId()):null;

@@ -39,6 +39,10 @@ public class ProjectConverter implements Converter {
 
 		logger.debug("ProjectConverter.getAsString with value {}", value);
 
+		if (value == null) {
+			return "";
+		}
+
 		Project project = (Project) value;
 
 		return project.getId() != null ? String.valueOf(project.getId()) : null;

@@ -39,6 +39,10 @@ public class RoleConverter implements Converter {
 
 		logger.debug("RoleConverter.getAsString with value {}", value);
 
+		if (value == null) {
+			return "";
+		}
+
 		Role role = (Role) value;
 
 		return role.getId() != null ? String.valueOf(role.getId()) : null;

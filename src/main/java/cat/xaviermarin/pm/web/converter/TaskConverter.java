@@ -38,6 +38,10 @@ public class TaskConverter implements Converter {
 
 		logger.debug("TaskConverter.getAsString with value {}", value);
 
+		if (value == null) {
+			return "";
+		}
+
 		Task task = (Task) value;
 		
 		return	task.getId()!=null?String.valueOf(task.getId()):null;

@@ -39,6 +39,10 @@ public class UserConverter implements Converter {
 
 		logger.debug("UserConverter.getAsString with value {}", value);
 
+		if (value == null) {
+			return "";
+		}
+
 		User user = (User) value;
 
 		return user.getId() != null ? String.valueOf(user.getId()) : null;

@@ -54,7 +54,7 @@ public class EntityConvertersTest {
     private AssignationService assignationService;
 
     @Test
-    public void idToEntityEntityToIdAndEmptyValueToNull() {
+    public void idToEntityEntityToIdAndEmptyValueToNullAndNullToEmpty() {
         Role role = roleService.save(new Role());
         check(roleConverter, role, role.getId(), new Role());
         User user = userService.save(new User());
@@ -74,5 +74,6 @@ public class EntityConvertersTest {
         assertEquals(String.valueOf(id), converter.getAsString(null, null, saved));
         assertNull(converter.getAsObject(null, null, ""));
         assertNull(converter.getAsString(null, null, unsaved));
+        assertEquals("", converter.getAsString(null, null, null));
     }
 }
