@@ -33,7 +33,7 @@ public class AssignationConverter implements Converter {
 	}
 
 	@Override
-	public String getAsString(FacesContext context, UIComponent comonent,
+	public String getAsString(FacesContext context, UIComponent component,
 			Object value) {
 
 		logger.debug("AssignationConverter.getAsString with value {}", value);

@@ -33,7 +33,7 @@ public class MilestoneConverter implements Converter {
 	}
 
 	@Override
-	public String getAsString(FacesContext context, UIComponent comonent,
+	public String getAsString(FacesContext context, UIComponent component,
 			Object value) {
 
 		logger.debug("MilestoneConverter.getAsString with value {}", value);

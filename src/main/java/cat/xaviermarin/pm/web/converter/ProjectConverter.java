@@ -34,7 +34,7 @@ public class ProjectConverter implements Converter {
 	}
 
 	@Override
-	public String getAsString(FacesContext context, UIComponent comonent,
+	public String getAsString(FacesContext context, UIComponent component,
 			Object value) {
 
 		logger.debug("ProjectConverter.getAsString with value {}", value);

@@ -34,7 +34,7 @@ public class RoleConverter implements Converter {
 	}
 
 	@Override
-	public String getAsString(FacesContext context, UIComponent comonent,
+	public String getAsString(FacesContext context, UIComponent component,
 			Object value) {
 
 		logger.debug("RoleConverter.getAsString with value {}", value);

@@ -34,7 +34,7 @@ public class UserConverter implements Converter {
 	}
 
 	@Override
-	public String getAsString(FacesContext context, UIComponent comonent,
+	public String getAsString(FacesContext context, UIComponent component,
 			Object value) {
 
 		logger.debug("UserConverter.getAsString with value {}", value);
