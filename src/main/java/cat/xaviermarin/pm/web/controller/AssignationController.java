@@ -42,8 +42,7 @@ public class AssignationController extends BaseController {
 	public AssignationBean getAssignationBean(RequestContext context) {
         logger.info("getAssignationBean");
 		AssignationBean assignationBean = new AssignationBean();
-		Assignation assignation = new Assignation();
-		assignation = getAssignation(context);
+		Assignation assignation = getAssignation(context);
 		assignationBean.setAssignation(assignation);
 		assignationBean.setAssignations(getAssignations());
 		

@@ -51,8 +51,7 @@ public class MilestoneController extends BaseController {
     public MilestoneBean getMilestoneBean(RequestContext context) {
         logger.info("getMilestoneBean");
         MilestoneBean milestoneBean = new MilestoneBean();
-        Milestone milestone = new Milestone();
-        milestone = getMilestone(context);
+        Milestone milestone = getMilestone(context);
         milestoneBean.setMilestone(milestone);
         milestoneBean.setMilestones(getMilestones());
 

@@ -46,8 +46,7 @@ public class ProjectController extends BaseController {
     public ProjectBean getProjectBean(RequestContext context) {
         logger.info("getProjectBean");
         ProjectBean projectBean = new ProjectBean();
-        Project project = new Project();
-        project = getProject(context);
+        Project project = getProject(context);
         projectBean.setProject(project);
         projectBean.setUsers(getUsers());
         return projectBean;

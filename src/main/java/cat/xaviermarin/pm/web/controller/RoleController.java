@@ -41,8 +41,7 @@ public class RoleController extends BaseController {
 	public RoleBean getRoleBean(RequestContext context) {
 		logger.info("getRoleBean");
 		RoleBean roleBean = new RoleBean();
-		Role role = new Role();
-		role = getRole(context);
+		Role role = getRole(context);
 		roleBean.setRole(role);
 		return roleBean;
 	}

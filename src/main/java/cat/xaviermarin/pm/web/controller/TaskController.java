@@ -56,8 +56,7 @@ public class TaskController extends BaseController {
 	public TaskBean getTaskBean(RequestContext context) {
 		logger.info("getTaskBean");
 		TaskBean taskBean = new TaskBean();
-		Task task = new Task();
-		task = getTask(context);
+		Task task = getTask(context);
 		taskBean.setTask(task);
 		taskBean.setTasks(getTasks());
 

@@ -51,8 +51,7 @@ public class UserController extends BaseController {
 	public UserBean getUserBean(RequestContext context) {
 		logger.info("getUserBean");
 		UserBean userBean = new UserBean();
-		User user = new User();
-		user = getUser(context);
+		User user = getUser(context);
 		userBean.setUser(user);
 		userBean.setRoles(getRoles());
 
