@@ -81,7 +81,6 @@ public class AssignationController extends BaseController {
 
 	private List<Assignation> getAssignations() {
         logger.info("getAssignations");
-		List<Assignation> assignations = assignationService.findAll();
-		return assignations;
+		return assignationService.findAll();
 	}
 }

@@ -83,7 +83,6 @@ public class DashboardController extends BaseController {
 
 	private List<User> getUsers() {
         logger.info("getUsers");
-		List<User> users = userService.findAll();
-		return users;
+		return userService.findAll();
 	}
 }

@@ -90,7 +90,6 @@ public class MilestoneController extends BaseController {
 
     private List<Milestone> getMilestones() {
         logger.info("getMilestones");
-        List<Milestone> milestones = milestoneService.findAll();
-        return milestones;
+        return milestoneService.findAll();
     }
 }

@@ -84,7 +84,6 @@ public class ProjectController extends BaseController {
 
     private List<User> getUsers() {
         logger.info("getUsers");
-        List<User> users = userService.findAll();
-        return users;
+        return userService.findAll();
     }
 }

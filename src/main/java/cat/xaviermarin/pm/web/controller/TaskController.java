@@ -98,8 +98,7 @@ public class TaskController extends BaseController {
 
 	private List<Task> getTasks() {
 		logger.info("getTasks");
-		List<Task> tasks = taskService.findAll();
-		return tasks;
+		return taskService.findAll();
 	}
 
 }

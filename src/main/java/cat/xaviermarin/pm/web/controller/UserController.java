@@ -93,8 +93,7 @@ public class UserController extends BaseController {
 
 	private List<Role> getRoles() {
 		logger.info("getRoles");
-		List<Role> roles = roleService.findAll();
-		return roles;
+		return roleService.findAll();
 	}
 
 }

@@ -28,8 +28,7 @@ public class AssignationConverter implements Converter {
 		     return null;
 		}
 		
-		Assignation assignation = assignationService.findById(Long.valueOf(value));
-		return assignation;
+		return assignationService.findById(Long.valueOf(value));
 	}
 
 	@Override

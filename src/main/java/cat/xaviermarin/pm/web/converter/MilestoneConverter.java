@@ -28,8 +28,7 @@ public class MilestoneConverter implements Converter {
 		     return null;
 		}
 		
-		Milestone milestone = milestoneService.findById(Long.valueOf(value));
-		return milestone;
+		return milestoneService.findById(Long.valueOf(value));
 	}
 
 	@Override

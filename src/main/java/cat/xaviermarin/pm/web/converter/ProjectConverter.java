@@ -29,8 +29,7 @@ public class ProjectConverter implements Converter {
 			return null;
 		}
 
-		Project project = projectService.findById(Long.valueOf(value));
-		return project;
+		return projectService.findById(Long.valueOf(value));
 	}
 
 	@Override

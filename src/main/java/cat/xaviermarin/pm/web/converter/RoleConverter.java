@@ -29,8 +29,7 @@ public class RoleConverter implements Converter {
 			return null;
 		}
 
-		Role role = roleService.findById(Long.valueOf(value));
-		return role;
+		return roleService.findById(Long.valueOf(value));
 	}
 
 	@Override

@@ -28,8 +28,7 @@ public class TaskConverter implements Converter {
 		     return null;
 		}
 		
-		Task task = taskService.findById(Long.valueOf(value));
-		return task;
+		return taskService.findById(Long.valueOf(value));
 	}
 
 	@Override

@@ -29,8 +29,7 @@ public class UserConverter implements Converter {
 			return null;
 		}
 
-		User user = userService.findById(Long.valueOf(value));
-		return user;
+		return userService.findById(Long.valueOf(value));
 	}
 
 	@Override
